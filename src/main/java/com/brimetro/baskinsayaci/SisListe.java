@@ -111,8 +111,8 @@ public class SisListe extends Activity
 			public void onClick(View v) 
 			{	
 			    degerSis++;
-			    // Going up wraps from 30 to 0, while going down from 1 wraps to 30.
-			    if(degerSis>30) degerSis=0;
+			    // The interval wraps within 1 to 30 both ways.
+			    if(degerSis>30) degerSis=1;
 			    edSisaralik.setText(String.valueOf(degerSis));
 	        }
 	    });
