@@ -127,13 +127,20 @@ public class MainActivity extends Activity
 					Oyuncular[3]=playerNameInput4.getText().toString();
 					Oyuncular[4]=playerNameInput5.getText().toString();
 					
-					// Only emptiness is checked above, so each count field's text must parse as an
-					// int here.
+					// Only emptiness is checked above, so a count that does not parse as an int
+					// gets the same warning here.
+					try {
 					sisSayisi[0]=Integer.parseInt(sisCountInput1.getText().toString());
 					sisSayisi[1]=Integer.parseInt(sisCountInput2.getText().toString());
 					sisSayisi[2]=Integer.parseInt(sisCountInput3.getText().toString());
 					sisSayisi[3]=Integer.parseInt(sisCountInput4.getText().toString());
 					sisSayisi[4]=Integer.parseInt(sisCountInput5.getText().toString());
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), 
+								"Oyuncu ad\u0131 - Sis Say\u0131s\u0131 - Sis Aral\u0131\u011f\u0131 de\u011ferlerini giriniz.", 
+								Toast.LENGTH_LONG).show();
+						return;
+					}
 					
 	
 	

@@ -141,8 +141,13 @@ public class SisListe extends Activity
 					// sis sayýný yazdýracaðýmýz ekraný temizliyoruz
 					txtSonuc.setText("");
 					
+					try {
 					dakika=Integer.parseInt(edDakika.getText().toString());
 					saniye=Integer.parseInt(edSaniye.getText().toString()); 
+					} catch (NumberFormatException e) {
+						Toast.makeText(getApplicationContext(), "\u0130lk at\u0131lan sis zaman\u0131n\u0131 girin."	,Toast.LENGTH_LONG).show();
+						return;
+					}
 					// Time carries across players, so the next player's first sis follows the
 					// previous player's last. sisSayi must be at least as long as Oyuncular.
 					for(int i= 0; i<Oyuncular.length;i++)

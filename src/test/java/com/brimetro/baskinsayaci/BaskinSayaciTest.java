@@ -59,8 +59,10 @@ public class BaskinSayaciTest {
 	}
 
 	@Test
-	public void tamamWithAnEmptyFieldWarnsAndOpensNothing() {
+	public void tamamWithAnEmptyOrUnreadableFieldWarnsAndOpensNothing() {
 		assertNull(tamam("Ali", "2", "Can", "1", "Ece", "", "Efe", "1", "Nil", "1"));
+		ShadowToast.reset();
+		assertNull(tamam("Ali", "2", "Can", "1", "Ece", "99999999999", "Efe", "1", "Nil", "1"));
 		assertEquals("Oyuncu ad\u0131 - Sis Say\u0131s\u0131 - Sis Aral\u0131\u011f\u0131 de\u011ferlerini giriniz.",
 				ShadowToast.getTextOfLatestToast());
 	}
@@ -84,9 +86,12 @@ public class BaskinSayaciTest {
 	}
 
 	@Test
-	public void hesaplaWithAnEmptyStartTimeWarns() {
+	public void hesaplaWithAnEmptyOrUnreadableStartTimeWarns() {
 		SisListe ekran = sisListe();
 		assertEquals("", hesapla(ekran, "5", ""));
+		assertEquals("\u0130lk at\u0131lan sis zaman\u0131n\u0131 girin.", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		assertEquals("", hesapla(ekran, "99999999999", "0"));
 		assertEquals("\u0130lk at\u0131lan sis zaman\u0131n\u0131 girin.", ShadowToast.getTextOfLatestToast());
 	}
 
