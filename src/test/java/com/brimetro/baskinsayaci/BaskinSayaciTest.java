@@ -60,11 +60,12 @@ public class BaskinSayaciTest {
 
 	@Test
 	public void tamamWithAnEmptyOrUnreadableFieldWarnsAndOpensNothing() {
-		assertNull(tamam("Ali", "2", "Can", "1", "Ece", "", "Efe", "1", "Nil", "1"));
-		ShadowToast.reset();
-		assertNull(tamam("Ali", "2", "Can", "1", "Ece", "99999999999", "Efe", "1", "Nil", "1"));
-		assertEquals("Oyuncu ad\u0131 - Sis Say\u0131s\u0131 - Sis Aral\u0131\u011f\u0131 de\u011ferlerini giriniz.",
-				ShadowToast.getTextOfLatestToast());
+		for (String sayi : new String[] { "", "99999999999" }) {
+			ShadowToast.reset();
+			assertNull(tamam("Ali", "2", "Can", "1", "Ece", sayi, "Efe", "1", "Nil", "1"));
+			assertEquals("Oyuncu ad\u0131 - Sis Say\u0131s\u0131 - Sis Aral\u0131\u011f\u0131 de\u011ferlerini giriniz.",
+					ShadowToast.getTextOfLatestToast());
+		}
 	}
 
 	@Test
