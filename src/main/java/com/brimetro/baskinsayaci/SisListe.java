@@ -19,7 +19,7 @@ public class SisListe extends Activity
 	EditText edDakika,edSaniye,edSisaralik;
 	Button btnDkArti,btnDkEksi;
 	Button btnSaniyeArti,btnSaniyeEksi;
-	Button btnSisSayiArti,btnSisSayiEksi;
+	Button btnSisAralikArti,btnSisAralikEksi;
 	
 	int dakika,saniye;
 	/**
@@ -50,8 +50,8 @@ public class SisListe extends Activity
 		btnDkEksi	 =	(Button	 )findViewById(R.id.btndkeksi);
 		btnSaniyeArti=	(Button	 )findViewById(R.id.btnsaniyearti);
 		btnSaniyeEksi=	(Button	 )findViewById(R.id.btnsaniyesksi);
-		btnSisSayiArti=	(Button)findViewById(R.id.sisarti);
-		btnSisSayiEksi=	(Button	 )findViewById(R.id.siseksi);
+		btnSisAralikArti=	(Button)findViewById(R.id.sisarti);
+		btnSisAralikEksi=	(Button	 )findViewById(R.id.siseksi);
 		
 		// BundleAnahtar adýndaki tanýmlamalarýmýzý BUNDLE üzerinden yakalýyoruz.
 		Bundle extra = getIntent().getExtras();					
@@ -104,7 +104,7 @@ public class SisListe extends Activity
 	        }
 	    });
 		
-		btnSisSayiArti.setOnClickListener(new View.OnClickListener() 
+		btnSisAralikArti.setOnClickListener(new View.OnClickListener() 
 		{			
 			//1 Sis aralýðýný Artýrýyoruz
 			@Override
@@ -116,7 +116,7 @@ public class SisListe extends Activity
 			    edSisaralik.setText(String.valueOf(degerSis));
 	        }
 	    });
-		btnSisSayiEksi.setOnClickListener(new View.OnClickListener() 
+		btnSisAralikEksi.setOnClickListener(new View.OnClickListener() 
 		{
 			//1 Sis aralýðýný bir düþürüyoruz
 			@Override
