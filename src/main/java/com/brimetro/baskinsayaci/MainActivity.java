@@ -161,10 +161,9 @@ public class MainActivity extends Activity
 				else
 				{
 					// Gerekli veri giriþi yapýlmayý uyarý mesajý veriliyor
-					Toast central = Toast.makeText(getApplicationContext(), 
+					Toast.makeText(getApplicationContext(), 
 							"Oyuncu ad\u0131 - Sis Say\u0131s\u0131 - Sis Aral\u0131\u011f\u0131 de\u011ferlerini giriniz.", 
-							Toast.LENGTH_LONG);				 
-					central.show();
+							Toast.LENGTH_LONG).show();
 					
 				}								
 	        }

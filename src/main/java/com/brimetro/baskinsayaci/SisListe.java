@@ -162,8 +162,7 @@ public class SisListe extends Activity
 							// label is 6:4, with seconds unpadded.
 							if(saniye>=60) 
 							{
-								int ic=saniye-60;
-								saniye=ic;
+								saniye-=60;
 								dakika++;
 							}                   
 							txtSonuc.append("\n"+ deger);
