@@ -67,21 +67,21 @@ public class MainActivity extends Activity
 	    //**********************************************************************************************
 	    // Burada ekranda mevcut olan elemalarý ksýmýzý yakalayacaðýz.
 	    //**********************************************************************************************		
-		playerNameInput1=(EditText)findViewById(R.id.EditText02);
-		playerNameInput2=(EditText)findViewById(R.id.EditText04);
-		playerNameInput3=(EditText)findViewById(R.id.EditText06);
-		playerNameInput4=(EditText)findViewById(R.id.EditText08);
-		playerNameInput5=(EditText)findViewById(R.id.EditText09);
+		playerNameInput1=findViewById(R.id.EditText02);
+		playerNameInput2=findViewById(R.id.EditText04);
+		playerNameInput3=findViewById(R.id.EditText06);
+		playerNameInput4=findViewById(R.id.EditText08);
+		playerNameInput5=findViewById(R.id.EditText09);
 		
 		// Layout ids do not follow the input numbering: sis01 pairs with EditText02, EditText03
 		// with EditText04, and so on.
-		sisCountInput1=(EditText)findViewById(R.id.sis01);
-		sisCountInput2=(EditText)findViewById(R.id.EditText03);
-		sisCountInput3=(EditText)findViewById(R.id.EditText05);
-		sisCountInput4=(EditText)findViewById(R.id.EditText07);
-		sisCountInput5=(EditText)findViewById(R.id.EditText10);
+		sisCountInput1=findViewById(R.id.sis01);
+		sisCountInput2=findViewById(R.id.EditText03);
+		sisCountInput3=findViewById(R.id.EditText05);
+		sisCountInput4=findViewById(R.id.EditText07);
+		sisCountInput5=findViewById(R.id.EditText10);
 		
-		bizKimiz=(Button)findViewById(R.id.button2);
+		bizKimiz=findViewById(R.id.button2);
 		// Bu kýsýmda Bizi tanýyýn butonuna týklandýðýndaki durumu tanýmlýyoruz. 
 		bizKimiz.setOnClickListener(new View.OnClickListener() 
 		{			
@@ -100,7 +100,7 @@ public class MainActivity extends Activity
 	    //**********************************************************************************************
 	    // Tamam Butonu için gerekli olaný burada yapýyoruz
 	    //**********************************************************************************************		
-		btnTamam=(Button)findViewById(R.id.button1);
+		btnTamam=findViewById(R.id.button1);
 		btnTamam.setOnClickListener(new View.OnClickListener() 
 		{			
 			@Override

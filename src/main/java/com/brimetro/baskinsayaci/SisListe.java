@@ -39,19 +39,19 @@ public class SisListe extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sis_liste);
 		
-		txtSonuc=(TextView)findViewById(R.id.txtSonucc);
+		txtSonuc=findViewById(R.id.txtSonucc);
 		
-		edDakika	 =	(EditText)findViewById(R.id.eddakikam);
-		edSaniye	 =	(EditText)findViewById(R.id.edsaniyem);
-		edSisaralik =	(EditText)findViewById(R.id.edsisaralik);
+		edDakika	 =	findViewById(R.id.eddakikam);
+		edSaniye	 =	findViewById(R.id.edsaniyem);
+		edSisaralik =	findViewById(R.id.edsisaralik);
 		
-		btnHesapla   =	(Button	 )findViewById(R.id.button1);
-		btnDkArti	 =	(Button	 )findViewById(R.id.btndkarti);
-		btnDkEksi	 =	(Button	 )findViewById(R.id.btndkeksi);
-		btnSaniyeArti=	(Button	 )findViewById(R.id.btnsaniyearti);
-		btnSaniyeEksi=	(Button	 )findViewById(R.id.btnsaniyesksi);
-		btnSisAralikArti=	(Button)findViewById(R.id.sisarti);
-		btnSisAralikEksi=	(Button	 )findViewById(R.id.siseksi);
+		btnHesapla   =	findViewById(R.id.button1);
+		btnDkArti	 =	findViewById(R.id.btndkarti);
+		btnDkEksi	 =	findViewById(R.id.btndkeksi);
+		btnSaniyeArti=	findViewById(R.id.btnsaniyearti);
+		btnSaniyeEksi=	findViewById(R.id.btnsaniyesksi);
+		btnSisAralikArti=	findViewById(R.id.sisarti);
+		btnSisAralikEksi=	findViewById(R.id.siseksi);
 		
 		// BundleAnahtar adýndaki tanýmlamalarýmýzý BUNDLE üzerinden yakalýyoruz.
 		Bundle extra = getIntent().getExtras();					
