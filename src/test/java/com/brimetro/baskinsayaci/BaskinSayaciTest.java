@@ -25,7 +25,7 @@ public class BaskinSayaciTest {
 	private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
 	private static TextView alan(Activity ekran, int id) {
-		return (TextView) ekran.findViewById(id);
+		return ekran.findViewById(id);
 	}
 
 	private Intent tamam(String... alanlar) {
